@@ -38,7 +38,7 @@ abstract class ProfileMatrixItem : EpoxyModelWithHolder<ProfileMatrixItem.Holder
                     null -> null
                 }
         )
-        holder.editable.visibility = if (editable) View.VISIBLE else View.GONE
+        holder.editable.showIf(editable)
         holder.view.setOnClickListener(clickListener?.let { listener -> View.OnClickListener { listener(it) } })
     }
 
@@ -47,9 +47,13 @@ abstract class ProfileMatrixItem : EpoxyModelWithHolder<ProfileMatrixItem.Holder
         super.unbind(holder)
     }
 
+    protected fun View.showIf(shown: Boolean) {
+        visibility = if (shown) View.VISIBLE else View.GONE
+    }
+
     /** Shows the mark tinted with the given colour, or hides it when there is none. */
     protected fun ImageView.showIfTinted(colorRes: Int?) {
-        visibility = if (colorRes == null) View.GONE else View.VISIBLE
+        showIf(colorRes != null)
         if (colorRes != null) imageTintList = ColorStateList.valueOf(context.getColor(colorRes))
     }
 

@@ -1,6 +1,5 @@
 package im.vector.app.core.epoxy.profiles
 
-import android.view.View
 import im.vector.app.R
 import org.matrix.android.sdk.api.session.presence.model.UserPresence
 
@@ -18,8 +17,8 @@ abstract class ProfileMatrixItemWithPowerLevelWithPresence : ProfileMatrixItem()
     override fun bind(holder: Holder) {
         super.bind(holder)
         holder.powerLevelLabel.text = powerLevelLabel
-        holder.powerLevelLabel.visibility = if (powerLevelLabel.isNullOrEmpty()) View.GONE else View.VISIBLE
-        holder.ignored.visibility = if (ignoredUser) View.VISIBLE else View.GONE
+        holder.powerLevelLabel.showIf(!powerLevelLabel.isNullOrEmpty())
+        holder.ignored.showIf(ignoredUser)
         holder.presence.showIfTinted(
                 when (userPresence?.presence?.takeIf { showPresence }) {
                     UserPresence.Presence.ONLINE -> R.color.presence_online
